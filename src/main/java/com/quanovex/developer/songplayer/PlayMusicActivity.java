@@ -366,14 +366,15 @@ public class PlayMusicActivity extends AppCompatActivity {
                     position = 0;
                 }
 
-                // Only stops when playing. KhoiTaoMediaPlayer then replaces the static reference
-                // with a new player for the new index.
+                // Only stops when playing, and releases the old player either way.
+                // KhoiTaoMediaPlayer then replaces the static reference with a new player for the
+                // new index.
                 if(mediaPlayer.isPlaying())
                 {
                     mediaPlayer.stop();
 
                 }
-
+                mediaPlayer.release();
                 KhoiTaoMediaPlayer();
                 mediaPlayer.start();
                 ibtnPlay.setImageResource(R.drawable.ic_pause_black_24dp);
@@ -405,7 +406,7 @@ public class PlayMusicActivity extends AppCompatActivity {
                     mediaPlayer.stop();
 
                 }
-
+                mediaPlayer.release();
                 KhoiTaoMediaPlayer();
                 mediaPlayer.start();
                 ibtnPlay.setImageResource(R.drawable.ic_pause_black_24dp);
@@ -544,7 +545,7 @@ public class PlayMusicActivity extends AppCompatActivity {
                                 mediaPlayer.stop();
 
                             }
-
+                            mediaPlayer.release();
                             KhoiTaoMediaPlayer();
                             mediaPlayer.start();
                             ibtnPlay.setImageResource(R.drawable.ic_pause_black_24dp);
@@ -576,7 +577,7 @@ public class PlayMusicActivity extends AppCompatActivity {
 
     /**
      * Creates a new player for arraySong[position] and shows that entry's title. The previous
-     * player is not touched here, so callers stop it first when needed.
+     * player is not touched here, so callers stop and release it first.
      */
     private void KhoiTaoMediaPlayer() {
         mediaPlayer = MediaPlayer.create(PlayMusicActivity.this,arraySong.get(position).getFile());

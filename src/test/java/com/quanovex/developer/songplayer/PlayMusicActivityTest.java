@@ -108,16 +108,18 @@ public class PlayMusicActivityTest {
 
         assertEquals(0, PlayMusicActivity.position);
         assertEquals(FIRST, text(activity, R.id.text_song));
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(last).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState()); // stopped and released
         assertTrue(PlayMusicActivity.mediaPlayer.isPlaying());
     }
 
     @Test
     public void previousWrapsFromTheFirstToTheLast() {
         PlayMusicActivity activity = start(null);
+        MediaPlayer first = PlayMusicActivity.mediaPlayer;
 
         activity.findViewById(R.id.backward).performClick();
 
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertEquals(99, PlayMusicActivity.position);
         assertEquals(LAST, text(activity, R.id.text_song));
         assertTrue(PlayMusicActivity.mediaPlayer.isPlaying());
@@ -175,9 +177,11 @@ public class PlayMusicActivityTest {
     @Test
     public void aSongThatEndsAdvancesToTheNextWrappingAfterTheLast() {
         PlayMusicActivity activity = start(99);
+        MediaPlayer last = PlayMusicActivity.mediaPlayer;
 
         idle(DURATION_MS + 1000);
 
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
         assertEquals(0, PlayMusicActivity.position);
         assertEquals(FIRST, text(activity, R.id.text_song));
         assertTrue(PlayMusicActivity.mediaPlayer.isPlaying());
