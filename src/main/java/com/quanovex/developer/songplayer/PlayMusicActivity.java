@@ -322,6 +322,11 @@ public class PlayMusicActivity extends AppCompatActivity {
         // Index from the "dulieu" extra, defaulting to 0. A value outside the list makes the
         // following get(position) throw.
         position = intent.getIntExtra("dulieu",0);
+        // A player left by an earlier instance of this screen (e.g. before a rotation) is
+        // released, so it does not play on beside the new one.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         KhoiTaoMediaPlayer();
 
         if(intent!=null) {

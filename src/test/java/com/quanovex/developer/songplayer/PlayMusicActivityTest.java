@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -50,11 +51,15 @@ public class PlayMusicActivityTest {
     }
 
     private static PlayMusicActivity start(Integer index) {
+        return launch(index).get();
+    }
+
+    private static ActivityController<PlayMusicActivity> launch(Integer index) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayMusicActivity.class);
         if (index != null) {
             intent.putExtra("dulieu", index);
         }
-        return Robolectric.buildActivity(PlayMusicActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PlayMusicActivity.class, intent).setup();
     }
 
     private static String text(Activity activity, int id) {
@@ -83,6 +88,17 @@ public class PlayMusicActivityTest {
         idle(2600);
         assertEquals("00:02", text(activity, R.id.text_progress));
         assertTrue(seekBar.getProgress() >= 2000);
+    }
+
+    @Test
+    public void recreatingTheScreenReleasesTheOldPlayer() {
+        ActivityController<PlayMusicActivity> controller = launch(null);
+        MediaPlayer old = PlayMusicActivity.mediaPlayer;
+
+        controller.recreate();
+
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+        assertTrue(PlayMusicActivity.mediaPlayer.isPlaying());
     }
 
     @Test
