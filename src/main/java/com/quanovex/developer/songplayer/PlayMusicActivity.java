@@ -167,11 +167,10 @@ public class PlayMusicActivity extends AppCompatActivity {
                             @Override
                             public void onClick(View v) {
                                 Toast.makeText(getApplicationContext(), "5 dakika sonra uykuya geçecek", Toast.LENGTH_SHORT).show();
-                                // Each tap creates its own single-thread scheduler. Initial delay
-                                // and period are equal, so the task first runs after 5 minutes and
-                                // then again every 5 minutes.
+                                // Each tap creates its own single-thread scheduler. The task runs
+                                // once, after 5 minutes, and then the scheduler's thread ends.
                                 ScheduledExecutorService ses = Executors.newSingleThreadScheduledExecutor();
-                                ScheduledFuture<?> sf = ses.scheduleAtFixedRate(new Runnable() {
+                                ScheduledFuture<?> sf = ses.schedule(new Runnable() {
                                     public void run() {
                                         Log.i("hello", "world");
                                         // The scheduled task runs on the executor thread. The
@@ -188,7 +187,8 @@ public class PlayMusicActivity extends AppCompatActivity {
                                             }
                                         });
                                     }
-                                }, 5, 5, TimeUnit.MINUTES);
+                                }, 5, TimeUnit.MINUTES);
+                                ses.shutdown();
                             }
                         });
 
@@ -198,9 +198,9 @@ public class PlayMusicActivity extends AppCompatActivity {
                     public void onClick(View v) {
 
                         Toast.makeText(getApplicationContext(), "10 dakika sonra uykuya geçecek", Toast.LENGTH_SHORT).show();
-                        // Same pattern as the 5 minute option, with a 10 minute delay and period.
+                        // Same pattern as the 5 minute option, with a 10 minute delay.
                         ScheduledExecutorService ses = Executors.newSingleThreadScheduledExecutor();
-                        ScheduledFuture<?> sf = ses.scheduleAtFixedRate(new Runnable() {
+                        ScheduledFuture<?> sf = ses.schedule(new Runnable() {
                             public void run() {
                                 Log.i("hello", "world");
                                 runOnUiThread(new Runnable() {
@@ -212,7 +212,8 @@ public class PlayMusicActivity extends AppCompatActivity {
                                     }
                                 });
                             }
-                        }, 10, 10, TimeUnit.MINUTES);
+                        }, 10, TimeUnit.MINUTES);
+                        ses.shutdown();
 
                     }
                 });
@@ -224,9 +225,9 @@ public class PlayMusicActivity extends AppCompatActivity {
 
 
                         Toast.makeText(getApplicationContext(), "20 dakika sonra uykuya geçecek", Toast.LENGTH_SHORT).show();
-                        // Same pattern, with a 20 minute delay and period.
+                        // Same pattern, with a 20 minute delay.
                         ScheduledExecutorService ses = Executors.newSingleThreadScheduledExecutor();
-                        ScheduledFuture<?> sf = ses.scheduleAtFixedRate(new Runnable() {
+                        ScheduledFuture<?> sf = ses.schedule(new Runnable() {
                             public void run() {
                                 Log.i("hello", "world");
                                 runOnUiThread(new Runnable() {
@@ -238,7 +239,8 @@ public class PlayMusicActivity extends AppCompatActivity {
                                     }
                                 });
                             }
-                        }, 20, 20, TimeUnit.MINUTES);
+                        }, 20, TimeUnit.MINUTES);
+                        ses.shutdown();
 
                     }
                 });
@@ -249,11 +251,10 @@ public class PlayMusicActivity extends AppCompatActivity {
                                               public void onClick(View v) {
 
                                                   Toast.makeText(getApplicationContext(), "30 dakika sonra uykuya geçecek", Toast.LENGTH_SHORT).show();
-                                                  // Same scheduling pattern, with a 30 minute delay
-                                                  // and period. Here playback is paused rather than
-                                                  // stopped.
+                                                  // Same scheduling pattern, with a 30 minute delay.
+                                                  // Here playback is paused rather than stopped.
                                                   ScheduledExecutorService ses = Executors.newSingleThreadScheduledExecutor();
-                                                  ScheduledFuture<?> sf = ses.scheduleAtFixedRate(new Runnable() {
+                                                  ScheduledFuture<?> sf = ses.schedule(new Runnable() {
                                                       public void run() {
                                                           runOnUiThread(new Runnable() {
                                                               @Override
@@ -264,7 +265,8 @@ public class PlayMusicActivity extends AppCompatActivity {
                                                               }
                                                           });
                                                       }
-                                                  }, 30, 30, TimeUnit.MINUTES);
+                                                  }, 30, TimeUnit.MINUTES);
+                                                  ses.shutdown();
 
                                               }
                                           });
@@ -275,9 +277,9 @@ public class PlayMusicActivity extends AppCompatActivity {
                     public void onClick(View v) {
 
                         Toast.makeText(getApplicationContext(), "60 dakika sonra uykuya geçecek", Toast.LENGTH_SHORT).show();
-                        // Same as the 30 minute option, with a 60 minute delay and period.
+                        // Same as the 30 minute option, with a 60 minute delay.
                         ScheduledExecutorService ses = Executors.newSingleThreadScheduledExecutor();
-                        ScheduledFuture<?> sf = ses.scheduleAtFixedRate(new Runnable() {
+                        ScheduledFuture<?> sf = ses.schedule(new Runnable() {
                             public void run() {
                                 Log.i("hello", "world");
                                 runOnUiThread(new Runnable() {
@@ -289,7 +291,8 @@ public class PlayMusicActivity extends AppCompatActivity {
                                     }
                                 });
                             }
-                        }, 60, 60, TimeUnit.MINUTES);
+                        }, 60, TimeUnit.MINUTES);
+                        ses.shutdown();
 
                     }
                 });
