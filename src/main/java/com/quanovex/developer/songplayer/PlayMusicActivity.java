@@ -180,8 +180,10 @@ public class PlayMusicActivity extends AppCompatActivity {
                                             @Override
                                             public void run() {
                                                 // This option and the 10 and 20 minute options call
-                                                // stop(). The 30 and 60 minute options call pause().
+                                                // stop(), then prepare the player again so play can
+                                                // start it. The 30 and 60 minute options call pause().
                                                 mediaPlayer.stop();
+                                                mediaPlayer.prepareAsync();
                                                 Toast.makeText(getApplicationContext(), "Uyku Süresi Doldu", Toast.LENGTH_SHORT).show();
                                                 ibtnPlay.setImageResource(R.drawable.ic_play_arrow_black_24dp);
                                             }
@@ -207,6 +209,7 @@ public class PlayMusicActivity extends AppCompatActivity {
                                     @Override
                                     public void run() {
                                         mediaPlayer.stop();
+                                        mediaPlayer.prepareAsync();
                                         Toast.makeText(getApplicationContext(), "Uyku Süresi Doldu", Toast.LENGTH_SHORT).show();
                                         ibtnPlay.setImageResource(R.drawable.ic_play_arrow_black_24dp);
                                     }
@@ -234,6 +237,7 @@ public class PlayMusicActivity extends AppCompatActivity {
                                     @Override
                                     public void run() {
                                         mediaPlayer.stop();
+                                        mediaPlayer.prepareAsync();
                                         Toast.makeText(getApplicationContext(), "Uyku Süresi Doldu", Toast.LENGTH_SHORT).show();
                                         ibtnPlay.setImageResource(R.drawable.ic_play_arrow_black_24dp);
                                     }
