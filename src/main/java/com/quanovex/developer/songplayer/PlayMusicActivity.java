@@ -70,8 +70,8 @@ public class PlayMusicActivity extends AppCompatActivity {
     public static int position = 0;
 
     /**
-     * Replaced with a new instance on every KhoiTaoMediaPlayer call. Listeners and flags set on
-     * the old instance do not carry over.
+     * Replaced with a new instance on every KhoiTaoMediaPlayer call. Listeners set on the old
+     * instance do not carry over; looping is set again from isLooping.
      */
     public static MediaPlayer mediaPlayer;
     private InterstitialAd mInterstitialAd;
@@ -117,8 +117,8 @@ public class PlayMusicActivity extends AppCompatActivity {
         repeat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // setLooping applies only to the player instance that exists at the moment of the
-                // tap.
+                // setLooping applies to the current player; KhoiTaoMediaPlayer sets it again from
+                // isLooping on each later one.
                 isLooping = true;
                     repeat.setImageResource(R.drawable.ic_repeat_one_black_24dp);
                 mediaPlayer.setLooping(true);
@@ -588,11 +588,12 @@ public class PlayMusicActivity extends AppCompatActivity {
     }
 
     /**
-     * Creates a new player for arraySong[position] and shows that entry's title. The previous
-     * player is not touched here, so callers stop and release it first.
+     * Creates a new player for arraySong[position], looping when isLooping is set, and shows that
+     * entry's title. The previous player is not touched here, so callers stop and release it first.
      */
     private void KhoiTaoMediaPlayer() {
         mediaPlayer = MediaPlayer.create(PlayMusicActivity.this,arraySong.get(position).getFile());
+        mediaPlayer.setLooping(isLooping);
         txtTitle.setText(arraySong.get(position).getTitle());
 
     }

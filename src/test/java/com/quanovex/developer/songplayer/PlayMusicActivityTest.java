@@ -161,6 +161,9 @@ public class PlayMusicActivityTest {
 
         assertTrue(PlayMusicActivity.mediaPlayer.isLooping());
         assertEquals(R.drawable.ic_repeat_one_black_24dp, image(activity, R.id.repeat2));
+
+        activity.findViewById(R.id.forward).performClick();
+        assertTrue(PlayMusicActivity.mediaPlayer.isLooping()); // repeat-one stays on for the next song
     }
 
     @Test
