@@ -78,6 +78,7 @@ public class PlayMusicActivity extends AppCompatActivity {
 
     private AdView mAdView;
     private boolean isrepeat = true;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -520,16 +521,24 @@ public class PlayMusicActivity extends AppCompatActivity {
         mediaPlayer.stop();
     }
 
+    /**
+     * Ends the time update loops, so they no longer poll the player or hold this screen.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
 
 
 
     /**
-     * Starts a UI-thread loop: first tick after 100 ms, then every 500 ms for as long as the
-     * Handler keeps running. Every call adds another loop. Earlier loops are not cancelled.
+     * Starts a UI-thread loop: first tick after 100 ms, then every 500 ms until onDestroy removes
+     * it. Every call adds another loop. Earlier loops are not cancelled.
      */
     private void UpdateTimeSong()
     {
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -208,12 +208,19 @@ public class PlayMusicActivityTest {
 
     @Test
     public void backStopsPlaybackAndFinishes() {
-        PlayMusicActivity activity = start(null);
+        ActivityController<PlayMusicActivity> controller = launch(null);
+        PlayMusicActivity activity = controller.get();
 
         activity.onBackPressed();
 
         assertTrue(activity.isFinishing());
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(PlayMusicActivity.mediaPlayer).getState());
+
+        controller.pause().stop().destroy();
+        TextView progress = activity.findViewById(R.id.text_progress);
+        progress.setText("gone");
+        idle(1000);
+        assertEquals("gone", progress.getText().toString()); // the time updates ended with the screen
     }
 
     @Test
