@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
+import java.util.TimeZone;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -542,9 +543,11 @@ public class PlayMusicActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Formats milliseconds as minutes and seconds. For example, 125000 ms shows as
-                // "02:05". Minutes wrap at 60, so 3725000 ms shows as "02:05" too.
+                // Formats milliseconds as minutes and seconds, in UTC so no zone offset is added.
+                // For example, 125000 ms shows as "02:05". Minutes wrap at 60, so 3725000 ms shows
+                // as "02:05" too.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 // Reads mediaPlayer on each tick, so after a track change the loop follows
                 // whichever player the static field now holds.
                 txtTimeSong.setText(simpleDateFormat.format(mediaPlayer.getCurrentPosition()));
@@ -589,8 +592,9 @@ public class PlayMusicActivity extends AppCompatActivity {
      */
     private void SetTimeTotal() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
-        // Uses the same "mm:ss" format as the position display. A 245000 ms track shows as
-        // "04:05".
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        // Uses the same "mm:ss" format and time zone as the position display. A 245000 ms track
+        // shows as "04:05".
         txtTotal.setText(simpleDateFormat.format(mediaPlayer.getDuration()));
 
         skSong.setMax(mediaPlayer.getDuration());

@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +89,20 @@ public class PlayMusicActivityTest {
         idle(2600);
         assertEquals("00:02", text(activity, R.id.text_progress));
         assertTrue(seekBar.getProgress() >= 2000);
+    }
+
+    @Test
+    public void timesAreTheSameInAHalfHourTimeZone() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            PlayMusicActivity activity = start(null);
+            idle(2600);
+            assertEquals("03:05", text(activity, R.id.final_music_time));
+            assertEquals("00:02", text(activity, R.id.text_progress));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
