@@ -331,11 +331,6 @@ public class PlayMusicActivity extends AppCompatActivity {
         // Index from the "dulieu" extra, defaulting to 0. A value outside the list makes the
         // following get(position) throw.
         position = intent.getIntExtra("dulieu",0);
-        // A player left by an earlier instance of this screen (e.g. before a rotation) is
-        // released, so it does not play on beside the new one.
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-        }
         KhoiTaoMediaPlayer();
 
         if(intent!=null) {
@@ -380,15 +375,14 @@ public class PlayMusicActivity extends AppCompatActivity {
                     position = 0;
                 }
 
-                // Only stops when playing, and releases the old player either way.
-                // KhoiTaoMediaPlayer then replaces the static reference with a new player for the
-                // new index.
+                // Only stops when playing. KhoiTaoMediaPlayer then releases it and replaces the
+                // static reference with a new player for the new index.
                 if(mediaPlayer.isPlaying())
                 {
                     mediaPlayer.stop();
 
                 }
-                mediaPlayer.release();
+
                 KhoiTaoMediaPlayer();
                 mediaPlayer.start();
                 ibtnPlay.setImageResource(R.drawable.ic_pause_black_24dp);
@@ -420,7 +414,7 @@ public class PlayMusicActivity extends AppCompatActivity {
                     mediaPlayer.stop();
 
                 }
-                mediaPlayer.release();
+
                 KhoiTaoMediaPlayer();
                 mediaPlayer.start();
                 ibtnPlay.setImageResource(R.drawable.ic_pause_black_24dp);
@@ -569,7 +563,7 @@ public class PlayMusicActivity extends AppCompatActivity {
                                 mediaPlayer.stop();
 
                             }
-                            mediaPlayer.release();
+
                             KhoiTaoMediaPlayer();
                             mediaPlayer.start();
                             ibtnPlay.setImageResource(R.drawable.ic_pause_black_24dp);
@@ -602,9 +596,13 @@ public class PlayMusicActivity extends AppCompatActivity {
 
     /**
      * Creates a new player for arraySong[position], looping when isLooping is set, and shows that
-     * entry's title. The previous player is not touched here, so callers stop and release it first.
+     * entry's title. The previous player, left by a track change or by an earlier instance of this
+     * screen (e.g. before a rotation), is released first, so it does not play on beside the new one.
      */
     private void KhoiTaoMediaPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(PlayMusicActivity.this,arraySong.get(position).getFile());
         mediaPlayer.setLooping(isLooping);
         txtTitle.setText(arraySong.get(position).getTitle());
