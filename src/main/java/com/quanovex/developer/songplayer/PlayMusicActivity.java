@@ -111,11 +111,11 @@ public class PlayMusicActivity extends AppCompatActivity {
             Log.d("TAG", " Interstitial not loaded");
         }
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        repeat = (ImageView) findViewById(R.id.repeat2);
+        repeat = findViewById(R.id.repeat2);
         repeat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,10 +127,10 @@ public class PlayMusicActivity extends AppCompatActivity {
             }
         });
 
-        sleepTimer = (ImageView) findViewById(R.id.sleep_timer);
+        sleepTimer = findViewById(R.id.sleep_timer);
 
 
-        shuffle = (ImageView) findViewById(R.id.shuffle);
+        shuffle = findViewById(R.id.shuffle);
         shuffle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -156,13 +156,13 @@ public class PlayMusicActivity extends AppCompatActivity {
                 dialog.setTitle("Uyku Süresini Seçin.");
                 dialog.setContentView(R.layout.custom_dialog);
 
-                Button button_kaydet = (Button) dialog.findViewById(R.id.button_kaydet);
-                Button button_iptal = (Button) dialog.findViewById(R.id.button_iptal);
-                TextView s5min = (TextView) dialog.findViewById(R.id.s5min);
-                TextView s10min = (TextView) dialog.findViewById(R.id.s10min);
-                TextView s20min = (TextView) dialog.findViewById(R.id.s20min);
-                TextView s30min = (TextView) dialog.findViewById(R.id.s30min);
-                TextView s60min = (TextView) dialog.findViewById(R.id.s60min);
+                Button button_kaydet = dialog.findViewById(R.id.button_kaydet);
+                Button button_iptal = dialog.findViewById(R.id.button_iptal);
+                TextView s5min = dialog.findViewById(R.id.s5min);
+                TextView s10min = dialog.findViewById(R.id.s10min);
+                TextView s20min = dialog.findViewById(R.id.s20min);
+                TextView s30min = dialog.findViewById(R.id.s30min);
+                TextView s60min = dialog.findViewById(R.id.s60min);
 
                 // 5 dakika sonraki zaman aşımı
                       s5min.setOnClickListener(new View.OnClickListener() {
@@ -725,14 +725,14 @@ public class PlayMusicActivity extends AppCompatActivity {
      * to txtTitle, txtTimeSong, txtTotal or skSong.
      */
     private void AnhXa() {
-        txtTimeSong = (TextView) findViewById(R.id.text_progress);
-        txtTotal = (TextView)findViewById(R.id.final_music_time);
-        txtTitle = (TextView)findViewById(R.id.text_song);
+        txtTimeSong = findViewById(R.id.text_progress);
+        txtTotal = findViewById(R.id.final_music_time);
+        txtTitle = findViewById(R.id.text_song);
 
-        skSong = (SeekBar)findViewById(R.id.seekbar);
-        ibtnNext = (ImageView) findViewById(R.id.forward);
-        ibtnPlay = (ImageView) findViewById(R.id.play);
-        ibtnPrew = (ImageView) findViewById(R.id.backward);
-        imgHinh = (ImageView) findViewById(R.id.singer_photo);
+        skSong = findViewById(R.id.seekbar);
+        ibtnNext = findViewById(R.id.forward);
+        ibtnPlay = findViewById(R.id.play);
+        ibtnPrew = findViewById(R.id.backward);
+        imgHinh = findViewById(R.id.singer_photo);
     }
 }
