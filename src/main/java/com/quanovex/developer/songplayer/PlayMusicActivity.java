@@ -31,7 +31,6 @@ import java.util.Random;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -172,7 +171,7 @@ public class PlayMusicActivity extends AppCompatActivity {
                                 // Each tap creates its own single-thread scheduler. The task runs
                                 // once, after 5 minutes, and then the scheduler's thread ends.
                                 ScheduledExecutorService ses = Executors.newSingleThreadScheduledExecutor();
-                                ScheduledFuture<?> sf = ses.schedule(new Runnable() {
+                                ses.schedule(new Runnable() {
                                     public void run() {
                                         Log.i("hello", "world");
                                         // The scheduled task runs on the executor thread. The
@@ -204,7 +203,7 @@ public class PlayMusicActivity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "10 dakika sonra uykuya geçecek", Toast.LENGTH_SHORT).show();
                         // Same pattern as the 5 minute option, with a 10 minute delay.
                         ScheduledExecutorService ses = Executors.newSingleThreadScheduledExecutor();
-                        ScheduledFuture<?> sf = ses.schedule(new Runnable() {
+                        ses.schedule(new Runnable() {
                             public void run() {
                                 Log.i("hello", "world");
                                 runOnUiThread(new Runnable() {
@@ -232,7 +231,7 @@ public class PlayMusicActivity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "20 dakika sonra uykuya geçecek", Toast.LENGTH_SHORT).show();
                         // Same pattern, with a 20 minute delay.
                         ScheduledExecutorService ses = Executors.newSingleThreadScheduledExecutor();
-                        ScheduledFuture<?> sf = ses.schedule(new Runnable() {
+                        ses.schedule(new Runnable() {
                             public void run() {
                                 Log.i("hello", "world");
                                 runOnUiThread(new Runnable() {
@@ -260,7 +259,7 @@ public class PlayMusicActivity extends AppCompatActivity {
                                                   // Same scheduling pattern, with a 30 minute delay.
                                                   // Here playback is paused rather than stopped.
                                                   ScheduledExecutorService ses = Executors.newSingleThreadScheduledExecutor();
-                                                  ScheduledFuture<?> sf = ses.schedule(new Runnable() {
+                                                  ses.schedule(new Runnable() {
                                                       public void run() {
                                                           runOnUiThread(new Runnable() {
                                                               @Override
@@ -285,7 +284,7 @@ public class PlayMusicActivity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "60 dakika sonra uykuya geçecek", Toast.LENGTH_SHORT).show();
                         // Same as the 30 minute option, with a 60 minute delay.
                         ScheduledExecutorService ses = Executors.newSingleThreadScheduledExecutor();
-                        ScheduledFuture<?> sf = ses.schedule(new Runnable() {
+                        ses.schedule(new Runnable() {
                             public void run() {
                                 Log.i("hello", "world");
                                 runOnUiThread(new Runnable() {
